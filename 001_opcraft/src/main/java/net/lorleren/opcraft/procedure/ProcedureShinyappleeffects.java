@@ -1,0 +1,49 @@
+package net.lorleren.opcraft.procedure;
+
+import java.util.HashMap;
+
+import net.lorleren.opcraft.ElementsOPCraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.MobEffects;
+import net.minecraft.potion.PotionEffect;
+
+@ElementsOPCraft.ModElement.Tag
+public class ProcedureShinyappleeffects extends ElementsOPCraft.ModElement {
+    public ProcedureShinyappleeffects(ElementsOPCraft instance) {
+        super(instance, 118);
+    }
+
+    public static void executeProcedure(HashMap<String, Object> param) {
+        // Without an entity the procedure logs and returns, and no effect is applied.
+        if (param.get("entity") == null) {
+            System.err.println("Failed to load dependency entity for procedure Shinyappleeffects!");
+            return;
+        }
+        Entity entity = (Entity) param.get("entity");
+        // Entities that are not living get nothing. Every effect lasts 72000 ticks, one hour at 20
+        // ticks per second. Amplifiers are zero-based, so 1 gives level 2, 2 gives level 3, 12
+        // gives level 13 and 99 gives level 100.
+        if (entity instanceof EntityLivingBase)
+            ((EntityLivingBase) entity)
+                    .func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) (72000), (int) (2), (false), (false)));
+        if (entity instanceof EntityLivingBase)
+            ((EntityLivingBase) entity)
+                    .func_70690_d(new PotionEffect(MobEffects.field_180152_w, (int) (72000), (int) (99), (false), (false)));
+        if (entity instanceof EntityLivingBase)
+            ((EntityLivingBase) entity)
+                    .func_70690_d(new PotionEffect(MobEffects.field_76427_o, (int) (72000), (int) (99), (false), (false)));
+        if (entity instanceof EntityLivingBase)
+            ((EntityLivingBase) entity)
+                    .func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) (72000), (int) (2), (false), (false)));
+        if (entity instanceof EntityLivingBase)
+            ((EntityLivingBase) entity)
+                    .func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) (72000), (int) (12), (false), (false)));
+        if (entity instanceof EntityLivingBase)
+            ((EntityLivingBase) entity)
+                    .func_70690_d(new PotionEffect(MobEffects.field_188423_x, (int) (72000), (int) (1), (false), (false)));
+        if (entity instanceof EntityLivingBase)
+            ((EntityLivingBase) entity)
+                    .func_70690_d(new PotionEffect(MobEffects.field_76426_n, (int) (72000), (int) (99), (false), (false)));
+    }
+}
