@@ -38,14 +38,14 @@ public class ProcedureOparmor2 extends ElementsOPCraft.ModElement {
 					&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.boots, (int) (1))));
 			((EntityPlayer) entity).func_71016_p();
 		}
-		// This uses the same check as the flight flag: one each of helmet, body and legs.
+		// This uses the same check as the flight flag: one each of helmet, body and boots.
 		// Non-players always take the else branch.
 		if ((((entity instanceof EntityPlayer)
 				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.helmet, (int) (1))))
 				&& (entity instanceof EntityPlayer)
 				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.body, (int) (1))))
 				&& (entity instanceof EntityPlayer)
-						&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.legs, (int) (1)))) {
+						&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.boots, (int) (1)))) {
 			// Each effect lasts 1 tick, so it holds only while this keeps being called. Amplifier
 			// 99 is level 100. Both false flags make the effect non-ambient and hide its
 			// particles.

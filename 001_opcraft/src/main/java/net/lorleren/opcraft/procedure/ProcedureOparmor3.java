@@ -40,9 +40,8 @@ public class ProcedureOparmor3 extends ElementsOPCraft.ModElement {
                     : false);
         if (entity instanceof EntityPlayer)
             ((EntityPlayer) entity).func_71016_p();
-        // The effects need helmet, chestplate and boots, not the helmet, chestplate and leggings
-        // used for the damage flag above. A non-player fails every test and, if living, takes the
-        // else branch.
+        // The effects need the same three pieces as the damage flag above: helmet, chestplate and
+        // leggings. A non-player fails every test and, if living, takes the else branch.
         if (((entity instanceof EntityPlayer
                 && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.helmet, (int) (1))))
                 ? true
@@ -50,7 +49,7 @@ public class ProcedureOparmor3 extends ElementsOPCraft.ModElement {
                 && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.body, (int) (1))))
                 ? true
                 : false) && ((entity instanceof EntityPlayer
-                && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.boots, (int) (1))))
+                && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.legs, (int) (1))))
                 ? true
                 : false)) {
             // With a 1-tick duration these effects lapse at once unless the procedure runs again
