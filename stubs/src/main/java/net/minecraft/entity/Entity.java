@@ -24,7 +24,6 @@ public abstract class Entity {
 	public float field_70130_N = 0.6F;
 	public float field_70131_O = 1.8F;
 	public boolean field_70178_ae;
-	public boolean field_70128_L;
 	public int field_71093_bK;
 	private String customName = "";
 	private Entity ridingEntity;
@@ -76,10 +75,6 @@ public abstract class Entity {
 
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
-	}
-
-	public void func_70106_y() {
-		field_70128_L = true;
 	}
 
 	public EntityItem func_70099_a(ItemStack stack, float offsetY) {

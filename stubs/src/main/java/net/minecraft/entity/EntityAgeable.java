@@ -12,10 +12,6 @@ public abstract class EntityAgeable extends EntityCreature {
 
 	public abstract EntityAgeable func_90011_a(EntityAgeable ageable);
 
-	public void func_70873_a(int age) {
-		growingAge = age;
-	}
-
 	public boolean func_70631_g_() {
 		return growingAge < 0;
 	}

@@ -4,11 +4,9 @@ package net.minecraft.world;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo {
-	private final Color color;
 	private float percent = 1.0F;
 
 	public BossInfo(ITextComponent name, Color color, Overlay overlay) {
-		this.color = color;
 	}
 
 	public float func_186738_f() {
@@ -17,10 +15,6 @@ public abstract class BossInfo {
 
 	public void func_186735_a(float percent) {
 		this.percent = percent;
-	}
-
-	public Color func_186736_g() {
-		return color;
 	}
 
 	public enum Color {

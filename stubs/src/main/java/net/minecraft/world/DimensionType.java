@@ -3,22 +3,16 @@ package net.minecraft.world;
 
 public class DimensionType {
 	public static final DimensionType OVERWORLD = new DimensionType(0, "overworld", "", WorldProviderSurface.class);
-	private final int id;
 	private final String name;
 	private final Class<? extends WorldProvider> clazz;
 
 	private DimensionType(int id, String name, String suffix, Class<? extends WorldProvider> provider) {
-		this.id = id;
 		this.name = name;
 		this.clazz = provider;
 	}
 
 	public static DimensionType register(String name, String suffix, int id, Class<? extends WorldProvider> provider, boolean keepLoaded) {
 		return new DimensionType(id, name, suffix, provider);
-	}
-
-	public int func_186068_a() {
-		return id;
 	}
 
 	public String func_186065_b() {
