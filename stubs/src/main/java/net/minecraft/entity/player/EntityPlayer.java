@@ -18,20 +18,24 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
 	@Override
 	public ItemStack func_184582_a(EntityEquipmentSlot slot) {
-		ItemStack[] inventory = slots(slot);
-		return inventory[slot == EntityEquipmentSlot.MAINHAND ? field_71071_by.field_70461_c : slot.func_188454_b() % inventory.length];
+		return slots(slot)[index(slot)];
 	}
 
 	@Override
 	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
-		ItemStack[] inventory = slots(slot);
-		inventory[slot == EntityEquipmentSlot.MAINHAND ? field_71071_by.field_70461_c : slot.func_188454_b() % inventory.length] = stack;
+		slots(slot)[index(slot)] = stack;
 	}
 
 	private ItemStack[] slots(EntityEquipmentSlot slot) {
 		if (slot == EntityEquipmentSlot.MAINHAND)
 			return field_71071_by.field_70462_a;
 		return slot == EntityEquipmentSlot.OFFHAND ? field_71071_by.field_184439_c : field_71071_by.field_70460_b;
+	}
+
+	private int index(EntityEquipmentSlot slot) {
+		if (slot == EntityEquipmentSlot.MAINHAND)
+			return field_71071_by.field_70461_c;
+		return slot == EntityEquipmentSlot.OFFHAND ? 0 : slot.func_188454_b();
 	}
 
 	public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) {

@@ -2,7 +2,6 @@
 package net.minecraft.entity.player;
 
 import java.util.Arrays;
-import java.util.List;
 
 import net.minecraft.item.ItemStack;
 
@@ -13,13 +12,12 @@ public class InventoryPlayer {
 	public int field_70461_c;
 
 	public InventoryPlayer() {
-		for (ItemStack[] inventory : Arrays.asList(field_70462_a, field_70460_b, field_184439_c))
+		for (ItemStack[] inventory : new ItemStack[][] { field_70462_a, field_70460_b, field_184439_c })
 			Arrays.fill(inventory, ItemStack.field_190927_a);
 	}
 
 	public boolean func_70431_c(ItemStack stack) {
-		for (List<ItemStack> inventory : Arrays.asList(Arrays.asList(field_70462_a), Arrays.asList(field_70460_b),
-				Arrays.asList(field_184439_c)))
+		for (ItemStack[] inventory : new ItemStack[][] { field_70462_a, field_70460_b, field_184439_c })
 			for (ItemStack slot : inventory)
 				if (!slot.func_190926_b() && slot.func_77973_b() == stack.func_77973_b()
 						&& slot.func_77952_i() == stack.func_77952_i())
