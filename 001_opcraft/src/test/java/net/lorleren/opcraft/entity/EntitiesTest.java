@@ -141,6 +141,9 @@ public class EntitiesTest {
 		assertFalse(pig.func_70877_b(new ItemStack(Items.field_151015_O)));
 		assertFalse(pig.func_70877_b(null));
 		assertTrue(pig.func_90011_a(new EntityOppig.EntityCustom(world)) instanceof EntityOppig.EntityCustom);
+		assertTrue(cow.func_70877_b(new ItemStack(Items.field_151015_O)));
+		assertFalse(cow.func_70877_b(new ItemStack(Items.field_151172_bF)));
+		assertFalse(cow.func_70877_b(new ItemStack(Items.field_190931_a)));
 		assertSame(Items.field_151082_bd, cow.func_146068_u());
 		assertSame(Items.field_151147_al, pig.func_146068_u());
 
