@@ -139,7 +139,9 @@ public class ContentTest {
 				Enchantment.func_185258_b(Enchantments.field_185312_x))), new HashSet<>(ids));
 		NBTTagCompound tag = bow.func_77978_p();
 		assertEquals(63.0, tag.func_74769_h("HideFlags"), 0.0);
-		assertEquals("1b", tag.func_74779_i("Unbreakable"));
+		assertTrue(tag.func_74767_n("Unbreakable"));
+		bow.func_77972_a(1, new EntityPlayerMP(world));
+		assertEquals(0, bow.func_77952_i());
 
 		ItemStack other = new ItemStack(ItemShinydiamondbow.block);
 		other.func_77964_b(5);

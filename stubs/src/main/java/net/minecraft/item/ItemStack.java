@@ -57,7 +57,7 @@ public final class ItemStack {
 	}
 
 	public void func_77972_a(int amount, EntityLivingBase entity) {
-		if (item.func_77612_l() <= 0)
+		if (item.func_77612_l() <= 0 || func_77942_o() && stackTagCompound.func_74767_n("Unbreakable"))
 			return;
 		itemDamage += amount;
 		if (itemDamage > item.func_77612_l()) {

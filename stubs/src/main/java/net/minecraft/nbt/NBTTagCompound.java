@@ -28,6 +28,15 @@ public class NBTTagCompound {
 		return value instanceof Short ? (Short) value : 0;
 	}
 
+	public void func_74757_a(String key, boolean value) {
+		tagMap.put(key, (byte) (value ? 1 : 0));
+	}
+
+	public boolean func_74767_n(String key) {
+		Object value = tagMap.get(key);
+		return value instanceof Number && ((Number) value).byteValue() != 0;
+	}
+
 	public void func_74780_a(String key, double value) {
 		tagMap.put(key, value);
 	}

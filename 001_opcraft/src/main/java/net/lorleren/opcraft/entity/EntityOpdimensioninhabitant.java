@@ -9,6 +9,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAILeapAtTarget;
 import net.minecraft.entity.ai.EntityAILookIdle;
@@ -91,8 +92,8 @@ public class EntityOpdimensioninhabitant extends ElementsOPCraft.ModElement {
 				});
 	}
 	/**
-	 * A villager subclass that fights back: it keeps the villager behaviour and adds wandering,
-	 * leaping and target selection.
+	 * A villager subclass that fights back: it keeps the villager behaviour and adds melee attacks,
+	 * wandering, leaping and target selection.
 	 */
 	public static class EntityCustom extends EntityVillager {
 		public EntityCustom(World world) {
@@ -108,6 +109,7 @@ public class EntityOpdimensioninhabitant extends ElementsOPCraft.ModElement {
 			// Calling super first keeps the base goals, and the lines below add to them. Smaller
 			// priority numbers win when goals compete.
 			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
@@ -175,6 +177,13 @@ public class EntityOpdimensioninhabitant extends ElementsOPCraft.ModElement {
 		}
 
 		@Override
+		public boolean func_70652_k(Entity entity) {
+			// A villager does no damage of its own, so the attack deals this mob's attack damage.
+			return entity.func_70097_a(DamageSource.func_76358_a(this),
+					(float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+		}
+
+		@Override
 		public void func_70645_a(DamageSource source) {
 			// The base death handling finishes before the procedure is called.
 			super.func_70645_a(source);
@@ -195,9 +204,10 @@ public class EntityOpdimensioninhabitant extends ElementsOPCraft.ModElement {
 
 		@Override
 		protected void func_110147_ax() {
-			// Values set after super replace the defaults. An attribute the base class never
-			// registered is skipped, not set.
+			// Values set after super replace the defaults. A villager has no attack damage, so it is
+			// registered here; any other attribute the base class never registered is skipped.
 			super.func_110147_ax();
+			func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			if (func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (func_110148_a(SharedMonsterAttributes.field_111263_d) != null)

@@ -28,9 +28,10 @@ public class ProcedureFall extends ElementsOPCraft.ModElement {
 			return;
 		}
 		Entity entity = (Entity) $_dependencies.get("entity");
-		// Flight is allowed only while the other armour pieces are in the inventory
+		// Damage is disabled in creative mode or while the other armour pieces are in the inventory
 		if ((entity instanceof EntityPlayer)) {
-			((EntityPlayer) entity).field_71075_bZ.field_75102_a = ((entity instanceof EntityPlayer)
+			((EntityPlayer) entity).field_71075_bZ.field_75102_a = ((EntityPlayer) entity).field_71075_bZ.field_75098_d
+					|| ((entity instanceof EntityPlayer)
 					&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.body, (int) (1)))
 					&& (entity instanceof EntityPlayer)
 					&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.legs, (int) (1)))

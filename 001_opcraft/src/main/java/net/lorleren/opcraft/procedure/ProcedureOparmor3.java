@@ -26,9 +26,10 @@ public class ProcedureOparmor3 extends ElementsOPCraft.ModElement {
         }
         // The cast throws ClassCastException if "entity" holds anything that is not an Entity.
         Entity entity = (Entity) param.get("entity");
-        // Damage is disabled while helmet, chestplate and leggings are in the inventory
+        // Damage is disabled in creative mode or while helmet, chestplate and leggings are in the inventory
         if (entity instanceof EntityPlayer)
-            ((EntityPlayer) entity).field_71075_bZ.field_75102_a = ((entity instanceof EntityPlayer
+            ((EntityPlayer) entity).field_71075_bZ.field_75102_a = ((EntityPlayer) entity).field_71075_bZ.field_75098_d
+                    || ((entity instanceof EntityPlayer
                     && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.helmet, (int) (1))))
                     ? true
                     : false) && ((entity instanceof EntityPlayer

@@ -25,9 +25,10 @@ public class ProcedureShinyarmor extends ElementsOPCraft.ModElement {
             return;
         }
         Entity entity = (Entity) param.get("entity");
-        // Damage is disabled while chestplate, leggings and boots are in the inventory
+        // Damage is disabled in creative mode or while chestplate, leggings and boots are in the inventory
         if (entity instanceof EntityPlayer)
-            ((EntityPlayer) entity).field_71075_bZ.field_75102_a = ((entity instanceof EntityPlayer
+            ((EntityPlayer) entity).field_71075_bZ.field_75102_a = ((EntityPlayer) entity).field_71075_bZ.field_75098_d
+                    || ((entity instanceof EntityPlayer
                     && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemShinydiamondarmor.body, (int) (1))))
                     ? true
                     : false) && ((entity instanceof EntityPlayer
@@ -83,8 +84,6 @@ public class ProcedureShinyarmor extends ElementsOPCraft.ModElement {
             // Full set also allows flying
             if (entity instanceof EntityPlayer)
                 ((EntityPlayer) entity).field_71075_bZ.field_75101_c = true;
-            // Flight is only ever set to true here. Taking off a piece leaves it as it is, while
-            // the damage flag above is recomputed on every call.
             if (entity instanceof EntityPlayer)
                 ((EntityPlayer) entity).func_71016_p();
         } else {
@@ -92,6 +91,12 @@ public class ProcedureShinyarmor extends ElementsOPCraft.ModElement {
             if (entity instanceof EntityLivingBase)
                 ((EntityLivingBase) entity).func_70690_d(
                         new PotionEffect(MobEffects.field_76443_y, (int) (60), (int) (200), (false), (false)));
+            // Taking off a piece takes flight away again, except in creative mode
+            if (entity instanceof EntityPlayer && !((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
+                ((EntityPlayer) entity).field_71075_bZ.field_75101_c = false;
+                ((EntityPlayer) entity).field_71075_bZ.field_75100_b = false;
+                ((EntityPlayer) entity).func_71016_p();
+            }
         }
     }
 }

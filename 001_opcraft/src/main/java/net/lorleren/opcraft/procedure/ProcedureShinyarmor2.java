@@ -29,10 +29,11 @@ public class ProcedureShinyarmor2 extends ElementsOPCraft.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Written on every call, false as well as true, so losing any one piece clears the flag.
-		// func_71016_p comes after the assignment so it runs with the new value.
+		// Written on every call, false as well as true, so outside creative mode losing any one
+		// piece clears the flag. func_71016_p comes after the assignment so it runs with the new value.
 		if (entity instanceof EntityPlayer) {
-			((EntityPlayer) entity).field_71075_bZ.field_75102_a = (((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by
+			((EntityPlayer) entity).field_71075_bZ.field_75102_a = ((EntityPlayer) entity).field_71075_bZ.field_75098_d
+					|| (((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by
 					.func_70431_c(new ItemStack(ItemShinydiamondarmor.helmet, (int) (1))))
 					&& (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by
 							.func_70431_c(new ItemStack(ItemShinydiamondarmor.body, (int) (1))))

@@ -38,6 +38,6 @@ public class ProcedureShinydiamondbowfunctions extends ElementsOPCraft.ModElemen
 		if (!_setstackNBTUnbreakable10.func_77942_o()) {
 			_setstackNBTUnbreakable10.func_77982_d(new NBTTagCompound());
 		}
-		_setstackNBTUnbreakable10.func_77978_p().func_74778_a("Unbreakable", ("1b"));
+		_setstackNBTUnbreakable10.func_77978_p().func_74757_a("Unbreakable", (true));
 	}
 }

@@ -16,6 +16,7 @@ import net.lorleren.opcraft.item.ItemRawinhabitantmeat;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.item.EntityItem;
@@ -83,6 +84,14 @@ public class EntitiesTest {
 		assertEquals(new HashSet<>(Arrays.asList(EntityBoss1.EntityCustom.class, EntityBoss2.EntityCustom.class,
 				EntityBoss3.EntityCustom.class, EntityBoss4.EntityCustom.class, EntityOppig.EntityCustom.class,
 				EntityOpcow.EntityCustom.class)), targets);
+
+		EntityOppig.EntityCustom pig = new EntityOppig.EntityCustom(world);
+		boolean melee = false;
+		for (EntityAITasks.EntityAITaskEntry entry : inhabitant.field_70714_bg.field_75782_a)
+			melee |= entry.field_75733_a instanceof EntityAIAttackMelee;
+		assertTrue(melee);
+		assertTrue(inhabitant.func_70652_k(pig));
+		assertEquals(pig.func_110138_aP() - 3, pig.func_110143_aJ(), 0);
 	}
 
 	@Test

@@ -16,6 +16,7 @@ import org.junit.Test;
 
 import net.lorleren.opcraft.OPCraft;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
@@ -73,6 +74,25 @@ public class ArmourAndToolsTest {
 				assertNull(player.func_70660_b(MobEffects.field_76424_c));
 				assertEquals(60, player.func_70660_b(MobEffects.field_76443_y).func_76459_b());
 			}
+		EntityPlayerMP player = tick(set, ItemShinydiamondarmor.helmet);
+		player.field_71075_bZ.field_75100_b = true;
+		player.func_184201_a(EntityEquipmentSlot.FEET, ItemStack.field_190927_a);
+		tick(player, ItemShinydiamondarmor.helmet);
+		assertFalse(player.field_71075_bZ.field_75101_c);
+		assertFalse(player.field_71075_bZ.field_75100_b);
+	}
+
+	@Test
+	public void creativePlayersKeepDamageImmunityAndFlightWithPartOfASet() {
+		for (Item piece : Arrays.asList(ItemOparmor.helmet, ItemOparmor.body, ItemOparmor.legs, ItemOparmor.boots,
+				ItemShinydiamondarmor.helmet, ItemShinydiamondarmor.body, ItemShinydiamondarmor.legs, ItemShinydiamondarmor.boots)) {
+			EntityPlayerMP player = new EntityPlayerMP(new World(new WorldProviderSurface(), false));
+			player.field_71075_bZ.field_75098_d = player.field_71075_bZ.field_75102_a = player.field_71075_bZ.field_75101_c = true;
+			player.func_184201_a(((ItemArmor) piece).field_77881_a, new ItemStack(piece));
+			tick(player, piece);
+			assertTrue(piece + " ticks", player.field_71075_bZ.field_75102_a);
+			assertTrue(piece + " ticks", player.field_71075_bZ.field_75101_c);
+		}
 	}
 
 	@Test
@@ -82,11 +102,14 @@ public class ArmourAndToolsTest {
 	}
 
 	private static EntityPlayerMP tick(List<Item> worn, Item piece) {
-		World world = new World(new WorldProviderSurface(), false);
-		EntityPlayerMP player = new EntityPlayerMP(world);
+		EntityPlayerMP player = new EntityPlayerMP(new World(new WorldProviderSurface(), false));
 		for (Item item : worn)
 			player.func_184201_a(((ItemArmor) item).field_77881_a, new ItemStack(item));
-		((ItemArmor) piece).onArmorTick(world, player, new ItemStack(piece));
+		return tick(player, piece);
+	}
+
+	private static EntityPlayerMP tick(EntityPlayerMP player, Item piece) {
+		((ItemArmor) piece).onArmorTick(player.field_70170_p, player, new ItemStack(piece));
 		return player;
 	}
 
