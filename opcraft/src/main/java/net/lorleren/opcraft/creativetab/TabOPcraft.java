@@ -25,7 +25,7 @@ public class TabOPcraft extends ElementsOPCraft.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemOpapple.block, (int) (1));
+				return new ItemStack(ItemOpapple.block, 1);
 			}
 		};
 	}

@@ -59,8 +59,8 @@ public class EntityEvilopinhabitat extends ElementsOPCraft.ModElement {
 			// Both biomes are looked up by name during init. The array holds whatever the registry
 			// returns for each name.
 			java.util.List<Biome> mobSpawn = java.util.Arrays.<Biome>asList(
-					(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("opcraft:opminedimensionbiome1")),
-					(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("opcraft:opminedimensionbiome2")));
+					Biome.field_185377_q.func_82594_a(new ResourceLocation("opcraft:opminedimensionbiome1")),
+					Biome.field_185377_q.func_82594_a(new ResourceLocation("opcraft:opminedimensionbiome2")));
 			// Spawn weight 20, groups of 1 to 2, in the MONSTER category, limited to the two
 			// biomes above.
 			EntityRegistry.addSpawn(EntityCustom.class, 20, 1, 2, EnumCreatureType.MONSTER,
@@ -115,24 +115,24 @@ public class EntityEvilopinhabitat extends ElementsOPCraft.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151078_bh, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151078_bh, 1).func_77973_b();
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("opcraft:opdimensioninhabitant"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 

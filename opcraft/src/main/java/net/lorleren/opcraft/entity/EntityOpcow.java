@@ -56,8 +56,8 @@ public class EntityOpcow extends ElementsOPCraft.ModElement {
 	public void init(FMLInitializationEvent event) {
 		{
 			java.util.List<Biome> mobSpawn = java.util.Arrays.<Biome>asList(
-					(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("opcraft:opbiome")),
-					(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("opcraft:opoak")));
+					Biome.field_185377_q.func_82594_a(new ResourceLocation("opcraft:opbiome")),
+					Biome.field_185377_q.func_82594_a(new ResourceLocation("opcraft:opoak")));
 			// Spawn weight 19, groups of 6 to 8, in the CREATURE category.
 			EntityRegistry.addSpawn(EntityCustom.class, 19, 6, 8, EnumCreatureType.CREATURE,
 					mobSpawn.toArray(new Biome[mobSpawn.size()]));
@@ -109,24 +109,24 @@ public class EntityOpcow extends ElementsOPCraft.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151082_bd, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151082_bd, 1).func_77973_b();
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.cow.ambient"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.cow.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.cow.death"));
 		}
 
@@ -187,7 +187,7 @@ public class EntityOpcow extends ElementsOPCraft.ModElement {
 			// size and damage do not matter.
 			if (stack == null) {
 				return false;
-			} else if (new ItemStack(Items.field_151015_O, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			} else if (new ItemStack(Items.field_151015_O, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
 			}
 			return false;

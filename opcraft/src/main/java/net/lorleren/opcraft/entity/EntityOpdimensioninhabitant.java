@@ -64,9 +64,9 @@ public class EntityOpdimensioninhabitant extends ElementsOPCraft.ModElement {
 		// this runs.
 		Biome[] spawnBiomes = {
 
-			(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("opcraft:opbiome")),
+			Biome.field_185377_q.func_82594_a(new ResourceLocation("opcraft:opbiome")),
 
-			(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("opcraft:opoak"))};
+			Biome.field_185377_q.func_82594_a(new ResourceLocation("opcraft:opoak"))};
 		// Spawn weight 15, in groups of 5 to 7, counted against the creature cap.
 		EntityRegistry.addSpawn(EntityCustom.class, 15, 5, 7, EnumCreatureType.CREATURE, spawnBiomes);
 	}
@@ -139,17 +139,17 @@ public class EntityOpdimensioninhabitant extends ElementsOPCraft.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("opcraft:opdimensioninhabitant"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("opcraft:opdimensioninhabitant"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -60,9 +60,9 @@ public class EntityOppig extends ElementsOPCraft.ModElement {
 	public void init(FMLInitializationEvent event) {
 		Biome[] spawnBiomes = {
 
-			(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("opcraft:opbiome")),
+			Biome.field_185377_q.func_82594_a(new ResourceLocation("opcraft:opbiome")),
 
-			(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("opcraft:opoak"))};
+			Biome.field_185377_q.func_82594_a(new ResourceLocation("opcraft:opoak"))};
 		// Spawn weight 20, in groups of 6 to 8, in the same two biomes as the inhabitant, which
 		// targets this mob.
 		EntityRegistry.addSpawn(EntityCustom.class, 20, 6, 8, EnumCreatureType.CREATURE, spawnBiomes);
@@ -121,22 +121,22 @@ public class EntityOppig extends ElementsOPCraft.ModElement {
 		protected Item func_146068_u() {
 			// The stack is built only to read its item back, so the count of 1 plays no part in
 			// the result.
-			return new ItemStack(Items.field_151147_al, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151147_al, 1).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.pig.ambient"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.pig.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.pig.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.pig.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.pig.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.pig.death"));
 		}
 
 		@Override
@@ -195,9 +195,9 @@ public class EntityOppig extends ElementsOPCraft.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(Items.field_151172_bF, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_151172_bF, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack(Items.field_151174_bG, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_151174_bG, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -20,7 +20,7 @@ public class FuelHidefuel extends ElementsOPCraft.ModElement {
 
 		// Compared with ==, so only reference identity of the two returned values counts. The size
 		// of fuel plays no part.
-		if (fuel.func_77973_b() == new ItemStack(ItemOpdimensioninhabitanthide.block, (int) (1)).func_77973_b())
+		if (fuel.func_77973_b() == new ItemStack(ItemOpdimensioninhabitanthide.block, 1).func_77973_b())
 
 			return 50;
 

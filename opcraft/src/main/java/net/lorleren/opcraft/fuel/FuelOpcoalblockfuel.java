@@ -17,7 +17,7 @@ public class FuelOpcoalblockfuel extends ElementsOPCraft.ModElement {
 
 		// 648000 is 9 × 72000, nine times the value FuelOpcoalfuel gives the single item. Change
 		// the two together.
-		if (fuel.func_77973_b() == new ItemStack(BlockOpcoalblock.block, (int) (1)).func_77973_b())
+		if (fuel.func_77973_b() == new ItemStack(BlockOpcoalblock.block, 1).func_77973_b())
 
 			return 648000;
 

@@ -16,7 +16,7 @@ public class FuelOpcoalfuel extends ElementsOPCraft.ModElement {
 	public int addFuel(ItemStack fuel) {
 
 		// Returns 72000 only on a reference match with ItemOpcoal.block and 0 for anything else.
-		if (fuel.func_77973_b() == new ItemStack(ItemOpcoal.block, (int) (1)).func_77973_b())
+		if (fuel.func_77973_b() == new ItemStack(ItemOpcoal.block, 1).func_77973_b())
 
 			return 72000;
 

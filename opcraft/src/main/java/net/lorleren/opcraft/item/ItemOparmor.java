@@ -55,13 +55,13 @@ public class ItemOparmor extends ElementsOPCraft.ModElement {
 		// toughness is 2.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("OPARMOR", "opcraft:oparmor", 0,
 				new int[] { 999, 999, 999, 999 }, 30,
-				(net.minecraft.util.SoundEvent) (net.minecraft.util.SoundEvent.field_187505_a
-						.func_82594_a(new ResourceLocation("block.iron_door.open"))),
+				net.minecraft.util.SoundEvent.field_187505_a
+						.func_82594_a(new ResourceLocation("block.iron_door.open")),
 				2F);
 		// Added as suppliers, so each item is built only when its supplier runs. All four capture
 		// the same armormaterial.
 		elements.items.add(
-				() -> ((Item) new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
+				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
 					@Override
 					public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 						// Only the helmet calls super before its procedure. The chest, legs and
@@ -78,10 +78,10 @@ public class ItemOparmor extends ElementsOPCraft.ModElement {
 							ProcedureFall.executeProcedure($_dependencies);
 						}
 					}
-				}.func_77655_b("oparmorhelmet").setRegistryName("oparmorhelmet"))
+				}.func_77655_b("oparmorhelmet").setRegistryName("oparmorhelmet")
 						.func_77637_a(TabOPcraft.tab));
 		elements.items.add(
-				() -> ((Item) new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
+				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
 					@Override
 					public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 						int x = (int)entity.field_70165_t;
@@ -93,10 +93,10 @@ public class ItemOparmor extends ElementsOPCraft.ModElement {
 							ProcedureOparmor1.executeProcedure($_dependencies);
 						}
 					}
-				}.func_77655_b("oparmorbody").setRegistryName("oparmorbody"))
+				}.func_77655_b("oparmorbody").setRegistryName("oparmorbody")
 						.func_77637_a(TabOPcraft.tab));
 		elements.items.add(
-				() -> ((Item) new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS) {
+				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS) {
 					@Override
 					public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 						int x = (int)entity.field_70165_t;
@@ -108,10 +108,10 @@ public class ItemOparmor extends ElementsOPCraft.ModElement {
 							ProcedureOparmor2.executeProcedure($_dependencies);
 						}
 					}
-				}.func_77655_b("oparmorlegs").setRegistryName("oparmorlegs"))
+				}.func_77655_b("oparmorlegs").setRegistryName("oparmorlegs")
 						.func_77637_a(TabOPcraft.tab));
 		elements.items.add(
-				() -> ((Item) new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
+				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 					@Override
 					public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 						int x = (int)entity.field_70165_t;
@@ -123,7 +123,7 @@ public class ItemOparmor extends ElementsOPCraft.ModElement {
 							ProcedureOparmor3.executeProcedure($_dependencies);
 						}
 					}
-				}.func_77655_b("oparmorboots").setRegistryName("oparmorboots"))
+				}.func_77655_b("oparmorboots").setRegistryName("oparmorboots")
 						.func_77637_a(TabOPcraft.tab));
 	}
 

@@ -42,25 +42,25 @@ public class ItemOpdimensioninhabitatarmor extends ElementsOPCraft.ModElement {
 		// {5,6,3,4} mean boots 5, legs 6, chest 3, helmet 4.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("OPDIMENSIONINHABITATARMOR",
 				"opcraft:opdimensionhabitatarmor", 25, new int[] { 5, 6, 3, 4 }, 11,
-				(net.minecraft.util.SoundEvent) (net.minecraft.util.SoundEvent.field_187505_a
-						.func_82594_a(new ResourceLocation("block.cloth.step"))),
+				net.minecraft.util.SoundEvent.field_187505_a
+						.func_82594_a(new ResourceLocation("block.cloth.step")),
 				0.9F);
 		// Suppliers build the items lazily. All four share the material created above.
 		elements.items.add(
-				() -> ((Item) new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD)
-						.func_77655_b("opdimensioninhabitatarmorhelmet").setRegistryName("opdimensioninhabitatarmorhelmet"))
+				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD)
+						.func_77655_b("opdimensioninhabitatarmorhelmet").setRegistryName("opdimensioninhabitatarmorhelmet")
 						.func_77637_a(TabOPcraft.tab));
 		elements.items.add(
-				() -> ((Item) new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST)
-						.func_77655_b("opdimensioninhabitatarmorbody").setRegistryName("opdimensioninhabitatarmorbody"))
+				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST)
+						.func_77655_b("opdimensioninhabitatarmorbody").setRegistryName("opdimensioninhabitatarmorbody")
 						.func_77637_a(TabOPcraft.tab));
 		elements.items.add(
-				() -> ((Item) new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS)
-						.func_77655_b("opdimensioninhabitatarmorlegs").setRegistryName("opdimensioninhabitatarmorlegs"))
+				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS)
+						.func_77655_b("opdimensioninhabitatarmorlegs").setRegistryName("opdimensioninhabitatarmorlegs")
 						.func_77637_a(TabOPcraft.tab));
 		elements.items.add(
-				() -> ((Item) new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET)
-						.func_77655_b("opdimensioninhabitatarmorboots").setRegistryName("opdimensioninhabitatarmorboots"))
+				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET)
+						.func_77655_b("opdimensioninhabitatarmorboots").setRegistryName("opdimensioninhabitatarmorboots")
 						.func_77637_a(TabOPcraft.tab));
 	}
 

@@ -32,7 +32,7 @@ public class ItemOppickaxe extends ElementsOPCraft.ModElement {
 		// Material: harvest level 99999, 99999 uses, efficiency 999, damage -4, enchantability 30.
 		// The initializer block below runs after the ItemPickaxe constructor, so its 95 overwrites
 		// whatever that constructor stored.
-		elements.items.add(() -> ((Item) new ItemPickaxe(EnumHelper.addToolMaterial("OPPICKAXE", 99999, 99999, 999f, -4f, 30)) {
+		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("OPPICKAXE", 99999, 99999, 999f, -4f, 30)) {
 			{
 				// attack speed
 				field_185065_c = 95f;
@@ -54,7 +54,7 @@ public class ItemOppickaxe extends ElementsOPCraft.ModElement {
 			public boolean func_77636_d(ItemStack itemstack) {
 				return true;
 			}
-		}.func_77655_b("oppickaxe").setRegistryName("oppickaxe")).func_77637_a(TabOPcraft.tab));
+		}.func_77655_b("oppickaxe").setRegistryName("oppickaxe").func_77637_a(TabOPcraft.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -31,7 +31,7 @@ public class ItemOpshovel extends ElementsOPCraft.ModElement {
 	public void initElements() {
 		// Material: harvest level 1, 99999 uses, efficiency 999, damage -4, enchantability 30. The
 		// initializer runs after the ItemSpade constructor, so 95 replaces the value set there.
-		elements.items.add(() -> ((Item) new ItemSpade(EnumHelper.addToolMaterial("OPSHOVEL", 1, 99999, 999f, -4f, 30)) {
+		elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("OPSHOVEL", 1, 99999, 999f, -4f, 30)) {
 			{
 				// attack speed
 				field_185065_c = 95f;
@@ -53,7 +53,7 @@ public class ItemOpshovel extends ElementsOPCraft.ModElement {
 			public boolean func_77636_d(ItemStack itemstack) {
 				return true;
 			}
-		}.func_77655_b("opshovel").setRegistryName("opshovel")).func_77637_a(TabOPcraft.tab));
+		}.func_77655_b("opshovel").setRegistryName("opshovel").func_77637_a(TabOPcraft.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

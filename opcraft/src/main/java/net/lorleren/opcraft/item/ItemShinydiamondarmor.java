@@ -57,10 +57,10 @@ public class ItemShinydiamondarmor extends ElementsOPCraft.ModElement {
 		// equal, their order does not matter. 30 is enchantability and 2f is toughness. The equip
 		// sound is looked up by name when this runs.
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("SHINYDIAMONDARMOR", "opcraft:shinydiamondinfusedarmor", 0,
-				new int[] { 999, 999, 999, 999 }, 30, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_door.open")),
+				new int[] { 999, 999, 999, 999 }, 30, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_door.open")),
 				2f);
 		// All four pieces share enuma and render index 0, and each is queued as a supplier.
-		elements.items.add(() -> ((Item) new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				// Only the helmet calls super.onArmorTick before its procedure; the other three
@@ -74,8 +74,8 @@ public class ItemShinydiamondarmor extends ElementsOPCraft.ModElement {
 				$_dependencies.put("entity", entity);
 				ProcedureShinyarmor.executeProcedure($_dependencies);
 			}
-		}.func_77655_b("shinydiamondarmorhelmet").setRegistryName("shinydiamondarmorhelmet")).func_77637_a(TabOPcraft.tab));
-		elements.items.add(() -> ((Item) new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		}.func_77655_b("shinydiamondarmorhelmet").setRegistryName("shinydiamondarmorhelmet").func_77637_a(TabOPcraft.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
@@ -85,8 +85,8 @@ public class ItemShinydiamondarmor extends ElementsOPCraft.ModElement {
 				$_dependencies.put("entity", entity);
 				ProcedureShinyarmor1.executeProcedure($_dependencies);
 			}
-		}.func_77655_b("shinydiamondarmorbody").setRegistryName("shinydiamondarmorbody")).func_77637_a(TabOPcraft.tab));
-		elements.items.add(() -> ((Item) new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
+		}.func_77655_b("shinydiamondarmorbody").setRegistryName("shinydiamondarmorbody").func_77637_a(TabOPcraft.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
@@ -96,8 +96,8 @@ public class ItemShinydiamondarmor extends ElementsOPCraft.ModElement {
 				$_dependencies.put("entity", entity);
 				ProcedureShinyarmor2.executeProcedure($_dependencies);
 			}
-		}.func_77655_b("shinydiamondarmorlegs").setRegistryName("shinydiamondarmorlegs")).func_77637_a(TabOPcraft.tab));
-		elements.items.add(() -> ((Item) new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
+		}.func_77655_b("shinydiamondarmorlegs").setRegistryName("shinydiamondarmorlegs").func_77637_a(TabOPcraft.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
@@ -107,7 +107,7 @@ public class ItemShinydiamondarmor extends ElementsOPCraft.ModElement {
 				$_dependencies.put("entity", entity);
 				ProcedureShinyarmor3.executeProcedure($_dependencies);
 			}
-		}.func_77655_b("shinydiamondarmorboots").setRegistryName("shinydiamondarmorboots")).func_77637_a(TabOPcraft.tab));
+		}.func_77655_b("shinydiamondarmorboots").setRegistryName("shinydiamondarmorboots").func_77637_a(TabOPcraft.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -25,7 +25,7 @@ public class ProcedureBoss4EntityDies extends ElementsOPCraft.ModElement {
 		// The last boss drops one OP apple where it died.
 		if (!world.field_72995_K) {
 			EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-					new ItemStack(ItemOpapple.block, (int) (1)));
+					new ItemStack(ItemOpapple.block, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}

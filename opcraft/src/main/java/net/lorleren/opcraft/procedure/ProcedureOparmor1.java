@@ -32,42 +32,42 @@ public class ProcedureOparmor1 extends ElementsOPCraft.ModElement {
 		if ((entity instanceof EntityPlayer)) {
 			((EntityPlayer) entity).field_71075_bZ.field_75102_a = ((EntityPlayer) entity).field_71075_bZ.field_75098_d
 					|| ((entity instanceof EntityPlayer)
-					&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.helmet, (int) (1)))
+					&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.helmet, 1))
 					&& (entity instanceof EntityPlayer)
-					&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.legs, (int) (1)))
+					&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.legs, 1))
 					&& (entity instanceof EntityPlayer)
-					&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.boots, (int) (1))));
+					&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.boots, 1)));
 			((EntityPlayer) entity).func_71016_p();
 		}
 		// This uses the same check as the flight flag: one each of helmet, legs and boots.
 		// Non-players always take the else branch.
 		if ((((entity instanceof EntityPlayer)
-				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.helmet, (int) (1))))
+				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.helmet, 1)))
 				&& (entity instanceof EntityPlayer)
-				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.legs, (int) (1))))
+				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.legs, 1)))
 				&& (entity instanceof EntityPlayer)
-						&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.boots, (int) (1)))) {
+						&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.boots, 1))) {
 			// Each effect lasts 1 tick, so it holds only while this keeps being called. Amplifier
 			// 99 is level 100. Both false flags make the effect non-ambient and hide its
 			// particles.
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 1, (int) 1, (false), (false)));
+						.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 1, 1, false, false));
 			}
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 1, (int) 99, (false), (false)));
+						.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 1, 99, false, false));
 			}
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76443_y, (int) 1, (int) (1 * 200), (false), (false)));
+						new PotionEffect(MobEffects.field_76443_y, 1, 1 * 200, false, false));
 			}
 		} else {
 			// The else branch repeats the field_76443_y effect, so every living entity gets it
 			// whether or not the set is complete.
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76443_y, (int) 1, (int) (1 * 200), (false), (false)));
+						.func_70690_d(new PotionEffect(MobEffects.field_76443_y, 1, 1 * 200, false, false));
 			}
 		}
 	}

@@ -30,13 +30,13 @@ public class ProcedureOparmor3 extends ElementsOPCraft.ModElement {
         if (entity instanceof EntityPlayer)
             ((EntityPlayer) entity).field_71075_bZ.field_75102_a = ((EntityPlayer) entity).field_71075_bZ.field_75098_d
                     || ((entity instanceof EntityPlayer
-                    && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.helmet, (int) (1))))
+                    && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.helmet, 1)))
                     ? true
                     : false) && ((entity instanceof EntityPlayer
-                    && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.body, (int) (1))))
+                    && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.body, 1)))
                     ? true
                     : false) && ((entity instanceof EntityPlayer
-                    && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.legs, (int) (1))))
+                    && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.legs, 1)))
                     ? true
                     : false);
         if (entity instanceof EntityPlayer)
@@ -44,13 +44,13 @@ public class ProcedureOparmor3 extends ElementsOPCraft.ModElement {
         // The effects need the same three pieces as the damage flag above: helmet, chestplate and
         // leggings. A non-player fails every test and, if living, takes the else branch.
         if (((entity instanceof EntityPlayer
-                && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.helmet, (int) (1))))
+                && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.helmet, 1)))
                 ? true
                 : false) && ((entity instanceof EntityPlayer
-                && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.body, (int) (1))))
+                && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.body, 1)))
                 ? true
                 : false) && ((entity instanceof EntityPlayer
-                && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.legs, (int) (1))))
+                && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemOparmor.legs, 1)))
                 ? true
                 : false)) {
             // With a 1-tick duration these effects lapse at once unless the procedure runs again
@@ -58,19 +58,19 @@ public class ProcedureOparmor3 extends ElementsOPCraft.ModElement {
             // gives level 201.
             if (entity instanceof EntityLivingBase)
                 ((EntityLivingBase) entity).func_70690_d(
-                        new PotionEffect(MobEffects.field_76424_c, (int) (1), (int) (1), (false), (false)));
+                        new PotionEffect(MobEffects.field_76424_c, 1, 1, false, false));
             if (entity instanceof EntityLivingBase)
                 ((EntityLivingBase) entity).func_70690_d(
-                        new PotionEffect(MobEffects.field_76429_m, (int) (1), (int) (99), (false), (false)));
+                        new PotionEffect(MobEffects.field_76429_m, 1, 99, false, false));
             if (entity instanceof EntityLivingBase)
                 ((EntityLivingBase) entity).func_70690_d(
-                        new PotionEffect(MobEffects.field_76443_y, (int) (1), (int) (200), (false), (false)));
+                        new PotionEffect(MobEffects.field_76443_y, 1, 200, false, false));
         } else {
             // Same effect and strength as in the full-set branch, so it is applied whatever armour
             // is carried.
             if (entity instanceof EntityLivingBase)
                 ((EntityLivingBase) entity).func_70690_d(
-                        new PotionEffect(MobEffects.field_76443_y, (int) (1), (int) (200), (false), (false)));
+                        new PotionEffect(MobEffects.field_76443_y, 1, 200, false, false));
         }
     }
 }

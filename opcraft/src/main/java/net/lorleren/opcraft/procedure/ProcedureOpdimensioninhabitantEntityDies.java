@@ -44,7 +44,7 @@ public class ProcedureOpdimensioninhabitantEntityDies extends ElementsOPCraft.Mo
 	}
 
 	private static void drop(World world, int x, int y, int z, Item item) {
-		EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(item, (int) (1)));
+		EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(item, 1));
 		entityToSpawn.func_174867_a(10);
 		world.func_72838_d(entityToSpawn);
 	}

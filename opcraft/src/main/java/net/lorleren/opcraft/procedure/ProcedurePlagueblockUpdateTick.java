@@ -42,42 +42,42 @@ public class ProcedurePlagueblockUpdateTick extends ElementsOPCraft.ModElement {
         World _world = (World) param.get("world");
         // Stays active under air or plants; any other block above turns it off
         if (_world.func_180495_p(
-                new BlockPos((int) (x), (int) ((y) + 1), (int) (z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
+                new BlockPos(x, y + 1, z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
             // This rewrites the active block in place even when it already stands here.
-            _world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockPlagueblock.block.func_176223_P(), 3);
+            _world.func_180501_a(new BlockPos(x, y, z), BlockPlagueblock.block.func_176223_P(), 3);
         } else {
             // Each remaining test compares the block above against one more plant. The first match
             // keeps this block active and skips the rest.
             if (_world.func_180495_p(
-                    new BlockPos((int) (x), (int) ((y) + 1), (int) (z))).func_177230_c() == Blocks.field_150328_O.func_176223_P().func_177230_c()) {
-                _world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockPlagueblock.block.func_176223_P(), 3);
+                    new BlockPos(x, y + 1, z)).func_177230_c() == Blocks.field_150328_O.func_176223_P().func_177230_c()) {
+                _world.func_180501_a(new BlockPos(x, y, z), BlockPlagueblock.block.func_176223_P(), 3);
             } else {
                 if (_world.func_180495_p(
-                        new BlockPos((int) (x), (int) ((y) + 1), (int) (z))).func_177230_c() == Blocks.field_150398_cm.func_176223_P().func_177230_c()) {
-                    _world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockPlagueblock.block.func_176223_P(), 3);
+                        new BlockPos(x, y + 1, z)).func_177230_c() == Blocks.field_150398_cm.func_176223_P().func_177230_c()) {
+                    _world.func_180501_a(new BlockPos(x, y, z), BlockPlagueblock.block.func_176223_P(), 3);
                 } else {
                     if (_world.func_180495_p(
-                            new BlockPos((int) (x), (int) ((y) + 1), (int) (z))).func_177230_c() == Blocks.field_150327_N.func_176223_P().func_177230_c()) {
-                        _world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockPlagueblock.block.func_176223_P(), 3);
+                            new BlockPos(x, y + 1, z)).func_177230_c() == Blocks.field_150327_N.func_176223_P().func_177230_c()) {
+                        _world.func_180501_a(new BlockPos(x, y, z), BlockPlagueblock.block.func_176223_P(), 3);
                     } else {
                         // Only the block is compared, so the metadata passed to func_176203_a does
                         // not narrow the match. Any state of field_150329_H passes here.
                         if (_world.func_180495_p(
-                                new BlockPos((int) (x), (int) ((y) + 1), (int) (z))).func_177230_c() == Blocks.field_150329_H.func_176203_a(2).func_177230_c()) {
-                            _world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockPlagueblock.block.func_176223_P(), 3);
+                                new BlockPos(x, y + 1, z)).func_177230_c() == Blocks.field_150329_H.func_176203_a(2).func_177230_c()) {
+                            _world.func_180501_a(new BlockPos(x, y, z), BlockPlagueblock.block.func_176223_P(), 3);
                         } else {
                             // This compares against the same block as the previous test, so it can
                             // only match what that test already matched.
                             if (_world.func_180495_p(
-                                    new BlockPos((int) (x), (int) ((y) + 1), (int) (z))).func_177230_c() == Blocks.field_150329_H.func_176203_a(1).func_177230_c()) {
-                                _world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockPlagueblock.block.func_176223_P(), 3);
+                                    new BlockPos(x, y + 1, z)).func_177230_c() == Blocks.field_150329_H.func_176203_a(1).func_177230_c()) {
+                                _world.func_180501_a(new BlockPos(x, y, z), BlockPlagueblock.block.func_176223_P(), 3);
                             } else {
                                 // Air was matched first, so every block that gets this far is not
                                 // air and always turns this block off.
                                 if (_world.func_180495_p(
-                                        new BlockPos((int) (x), (int) ((y) + 1), (int) (z))).func_177230_c() != Blocks.field_150350_a.func_176223_P().func_177230_c()) {
-                                    _world.func_175698_g(new BlockPos((int) (x), (int) (y), (int) (z)));
-                                    _world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockPlagueblockoff.block.func_176223_P(), 3);
+                                        new BlockPos(x, y + 1, z)).func_177230_c() != Blocks.field_150350_a.func_176223_P().func_177230_c()) {
+                                    _world.func_175698_g(new BlockPos(x, y, z));
+                                    _world.func_180501_a(new BlockPos(x, y, z), BlockPlagueblockoff.block.func_176223_P(), 3);
                                 }
                             }
                         }
@@ -94,56 +94,56 @@ public class ProcedurePlagueblockUpdateTick extends ElementsOPCraft.ModElement {
                 // The not-air test is already implied by the grass test that follows. Only grass
                 // is ever converted, never air or any other block.
                 if (((_world.func_180495_p(
-                        new BlockPos((int) ((x) + 1), (int) (y), (int) (z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
+                        new BlockPos(x + 1, y, z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
                         ? false
                         : true)) {
                     if (((_world.func_180495_p(
-                            new BlockPos((int) ((x) + 1), (int) (y), (int) (z))).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
+                            new BlockPos(x + 1, y, z)).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
                                 ? true
                             : false)) {
                         // Only the neighbour changes here. This block's own state was settled
                         // above, so a block just turned off by what covers it can still spread on
                         // the same call.
-                        _world.func_180501_a(new BlockPos((int) ((x) + 1), (int) (y), (int) (z)), BlockPlagueblock.block.func_176223_P(), 3);
+                        _world.func_180501_a(new BlockPos(x + 1, y, z), BlockPlagueblock.block.func_176223_P(), 3);
                     }
                 }
             }
             if (((Math.random() >= 0.25) ? true : false)) {
                 if (((_world.func_180495_p(
-                        new BlockPos((int) ((x) - 1), (int) (y), (int) (z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
+                        new BlockPos(x - 1, y, z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
                         ? false
                         : true)) {
                     if (((_world.func_180495_p(
-                            new BlockPos((int) ((x) - 1), (int) (y), (int) (z))).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
+                            new BlockPos(x - 1, y, z)).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
                                 ? true
                             : false)) {
-                        _world.func_180501_a(new BlockPos((int) ((x) - 1), (int) (y), (int) (z)), BlockPlagueblock.block.func_176223_P(), 3);
+                        _world.func_180501_a(new BlockPos(x - 1, y, z), BlockPlagueblock.block.func_176223_P(), 3);
                     }
                 }
             }
             if (((Math.random() >= 0.25) ? true : false)) {
                 if (((_world.func_180495_p(
-                        new BlockPos((int) (x), (int) (y), (int) ((z) + 1))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
+                        new BlockPos(x, y, z + 1)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
                         ? false
                         : true)) {
                     if (((_world.func_180495_p(
-                            new BlockPos((int) (x), (int) (y), (int) ((z) + 1))).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
+                            new BlockPos(x, y, z + 1)).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
                                 ? true
                             : false)) {
-                        _world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) ((z) + 1)), BlockPlagueblock.block.func_176223_P(), 3);
+                        _world.func_180501_a(new BlockPos(x, y, z + 1), BlockPlagueblock.block.func_176223_P(), 3);
                     }
                 }
             }
             if (((Math.random() >= 0.25) ? true : false)) {
                 if (((_world.func_180495_p(
-                        new BlockPos((int) (x), (int) (y), (int) ((z) - 1))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
+                        new BlockPos(x, y, z - 1)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
                         ? false
                         : true)) {
                     if (((_world.func_180495_p(
-                            new BlockPos((int) (x), (int) (y), (int) ((z) - 1))).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
+                            new BlockPos(x, y, z - 1)).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
                                 ? true
                             : false)) {
-                        _world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) ((z) - 1)), BlockPlagueblock.block.func_176223_P(), 3);
+                        _world.func_180501_a(new BlockPos(x, y, z - 1), BlockPlagueblock.block.func_176223_P(), 3);
                     }
                 }
             }
@@ -152,140 +152,140 @@ public class ProcedurePlagueblockUpdateTick extends ElementsOPCraft.ModElement {
             // checked.
             if (((Math.random() >= 0.25) ? true : false)) {
                 if (((_world.func_180495_p(
-                        new BlockPos((int) (x), (int) ((y) + 1), (int) (z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
+                        new BlockPos(x, y + 1, z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
                         ? false
                         : true)) {
                     if (((_world.func_180495_p(
-                            new BlockPos((int) (x), (int) ((y) + 1), (int) (z))).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
+                            new BlockPos(x, y + 1, z)).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
                                 ? true
                             : false)) {
                         // Grass directly above has already turned this block off in the cover
                         // test. It is still converted here with the same chances.
-                        _world.func_180501_a(new BlockPos((int) (x), (int) ((y) + 1), (int) (z)), BlockPlagueblock.block.func_176223_P(), 3);
+                        _world.func_180501_a(new BlockPos(x, y + 1, z), BlockPlagueblock.block.func_176223_P(), 3);
                     }
                 }
             }
             if (((Math.random() >= 0.25) ? true : false)) {
                 if (((_world.func_180495_p(
-                        new BlockPos((int) (x), (int) ((y) - 1), (int) (z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
+                        new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
                         ? false
                         : true)) {
                     if (((_world.func_180495_p(
-                            new BlockPos((int) (x), (int) ((y) - 1), (int) (z))).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
+                            new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
                                 ? true
                             : false)) {
-                        _world.func_180501_a(new BlockPos((int) (x), (int) ((y) - 1), (int) (z)), BlockPlagueblock.block.func_176223_P(), 3);
+                        _world.func_180501_a(new BlockPos(x, y - 1, z), BlockPlagueblock.block.func_176223_P(), 3);
                     }
                 }
             }
             if (((Math.random() >= 0.25) ? true : false)) {
                 if (((_world.func_180495_p(
-                        new BlockPos((int) ((x) + 1), (int) ((y) + 1), (int) (z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
+                        new BlockPos(x + 1, y + 1, z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
                         ? false
                         : true)) {
                     if (((_world.func_180495_p(
-                            new BlockPos((int) ((x) + 1), (int) ((y) + 1), (int) (z))).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
+                            new BlockPos(x + 1, y + 1, z)).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
                                 ? true
                             : false)) {
-                        _world.func_180501_a(new BlockPos((int) ((x) + 1), (int) ((y) + 1), (int) (z)), BlockPlagueblock.block.func_176223_P(), 3);
+                        _world.func_180501_a(new BlockPos(x + 1, y + 1, z), BlockPlagueblock.block.func_176223_P(), 3);
                     }
                 }
             }
             if (((Math.random() >= 0.25) ? true : false)) {
                 if (((_world.func_180495_p(
-                        new BlockPos((int) ((x) - 1), (int) ((y) + 1), (int) (z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
+                        new BlockPos(x - 1, y + 1, z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
                         ? false
                         : true)) {
                     if (((_world.func_180495_p(
-                            new BlockPos((int) ((x) - 1), (int) ((y) + 1), (int) (z))).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
+                            new BlockPos(x - 1, y + 1, z)).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
                                 ? true
                             : false)) {
-                        _world.func_180501_a(new BlockPos((int) ((x) - 1), (int) ((y) + 1), (int) (z)), BlockPlagueblock.block.func_176223_P(), 3);
+                        _world.func_180501_a(new BlockPos(x - 1, y + 1, z), BlockPlagueblock.block.func_176223_P(), 3);
                     }
                 }
             }
             if (((Math.random() >= 0.25) ? true : false)) {
                 if (((_world.func_180495_p(
-                        new BlockPos((int) (x), (int) ((y) + 1), (int) ((z) + 1))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
+                        new BlockPos(x, y + 1, z + 1)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
                         ? false
                         : true)) {
                     if (((_world.func_180495_p(
-                            new BlockPos((int) (x), (int) ((y) + 1), (int) ((z) + 1))).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
+                            new BlockPos(x, y + 1, z + 1)).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
                                 ? true
                             : false)) {
-                        _world.func_180501_a(new BlockPos((int) (x), (int) ((y) + 1), (int) ((z) + 1)), BlockPlagueblock.block.func_176223_P(), 3);
+                        _world.func_180501_a(new BlockPos(x, y + 1, z + 1), BlockPlagueblock.block.func_176223_P(), 3);
                     }
                 }
             }
             if (((Math.random() >= 0.25) ? true : false)) {
                 if (((_world.func_180495_p(
-                        new BlockPos((int) (x), (int) ((y) + 1), (int) ((z) - 1))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
+                        new BlockPos(x, y + 1, z - 1)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
                         ? false
                         : true)) {
                     if (((_world.func_180495_p(
-                            new BlockPos((int) (x), (int) ((y) + 1), (int) ((z) - 1))).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
+                            new BlockPos(x, y + 1, z - 1)).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
                                 ? true
                             : false)) {
-                        _world.func_180501_a(new BlockPos((int) (x), (int) ((y) + 1), (int) ((z) - 1)), BlockPlagueblock.block.func_176223_P(), 3);
+                        _world.func_180501_a(new BlockPos(x, y + 1, z - 1), BlockPlagueblock.block.func_176223_P(), 3);
                     }
                 }
             }
             if (((Math.random() >= 0.25) ? true : false)) {
                 if (((_world.func_180495_p(
-                        new BlockPos((int) ((x) + 1), (int) ((y) - 1), (int) (z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
+                        new BlockPos(x + 1, y - 1, z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
                         ? false
                         : true)) {
                     if (((_world.func_180495_p(
-                            new BlockPos((int) ((x) + 1), (int) ((y) - 1), (int) (z))).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
+                            new BlockPos(x + 1, y - 1, z)).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
                                 ? true
                             : false)) {
-                        _world.func_180501_a(new BlockPos((int) ((x) + 1), (int) ((y) - 1), (int) (z)), BlockPlagueblock.block.func_176223_P(), 3);
+                        _world.func_180501_a(new BlockPos(x + 1, y - 1, z), BlockPlagueblock.block.func_176223_P(), 3);
                     }
                 }
             }
             if (((Math.random() >= 0.25) ? true : false)) {
                 if (((_world.func_180495_p(
-                        new BlockPos((int) ((x) - 1), (int) ((y) - 1), (int) (z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
+                        new BlockPos(x - 1, y - 1, z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
                         ? false
                         : true)) {
                     if (((_world.func_180495_p(
-                            new BlockPos((int) ((x) - 1), (int) ((y) - 1), (int) (z))).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
+                            new BlockPos(x - 1, y - 1, z)).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
                                 ? true
                             : false)) {
-                        _world.func_180501_a(new BlockPos((int) ((x) - 1), (int) ((y) - 1), (int) (z)), BlockPlagueblock.block.func_176223_P(), 3);
+                        _world.func_180501_a(new BlockPos(x - 1, y - 1, z), BlockPlagueblock.block.func_176223_P(), 3);
                     }
                 }
             }
             if (((Math.random() >= 0.25) ? true : false)) {
                 if (((_world.func_180495_p(
-                        new BlockPos((int) (x), (int) ((y) - 1), (int) ((z) + 1))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
+                        new BlockPos(x, y - 1, z + 1)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
                         ? false
                         : true)) {
                     if (((_world.func_180495_p(
-                            new BlockPos((int) (x), (int) ((y) - 1), (int) ((z) + 1))).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
+                            new BlockPos(x, y - 1, z + 1)).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
                                 ? true
                             : false)) {
-                        _world.func_180501_a(new BlockPos((int) (x), (int) ((y) - 1), (int) ((z) + 1)), BlockPlagueblock.block.func_176223_P(), 3);
+                        _world.func_180501_a(new BlockPos(x, y - 1, z + 1), BlockPlagueblock.block.func_176223_P(), 3);
                     }
                 }
             }
             if (((Math.random() >= 0.25) ? true : false)) {
                 if (((_world.func_180495_p(
-                        new BlockPos((int) (x), (int) ((y) - 1), (int) ((z) - 1))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
+                        new BlockPos(x, y - 1, z - 1)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
                         ? false
                         : true)) {
                     if (((_world.func_180495_p(
-                            new BlockPos((int) (x), (int) ((y) - 1), (int) ((z) - 1))).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
+                            new BlockPos(x, y - 1, z - 1)).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
                                 ? true
                             : false)) {
-                        _world.func_180501_a(new BlockPos((int) (x), (int) ((y) - 1), (int) ((z) - 1)), BlockPlagueblock.block.func_176223_P(), 3);
+                        _world.func_180501_a(new BlockPos(x, y - 1, z - 1), BlockPlagueblock.block.func_176223_P(), 3);
                     }
                 }
             }
         } else {
             // On the other 19% of calls this block turns off even if the cover test kept it
             // active, and no neighbours are checked.
-            _world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockPlagueblockoff.block.func_176223_P(), 3);
+            _world.func_180501_a(new BlockPos(x, y, z), BlockPlagueblockoff.block.func_176223_P(), 3);
         }
     }
 }

@@ -26,24 +26,24 @@ public class ProcedureShinyappleeffects extends ElementsOPCraft.ModElement {
         // gives level 13 and 99 gives level 100.
         if (entity instanceof EntityLivingBase)
             ((EntityLivingBase) entity)
-                    .func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) (72000), (int) (2), (false), (false)));
+                    .func_70690_d(new PotionEffect(MobEffects.field_76424_c, 72000, 2, false, false));
         if (entity instanceof EntityLivingBase)
             ((EntityLivingBase) entity)
-                    .func_70690_d(new PotionEffect(MobEffects.field_180152_w, (int) (72000), (int) (99), (false), (false)));
+                    .func_70690_d(new PotionEffect(MobEffects.field_180152_w, 72000, 99, false, false));
         if (entity instanceof EntityLivingBase)
             ((EntityLivingBase) entity)
-                    .func_70690_d(new PotionEffect(MobEffects.field_76427_o, (int) (72000), (int) (99), (false), (false)));
+                    .func_70690_d(new PotionEffect(MobEffects.field_76427_o, 72000, 99, false, false));
         if (entity instanceof EntityLivingBase)
             ((EntityLivingBase) entity)
-                    .func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) (72000), (int) (2), (false), (false)));
+                    .func_70690_d(new PotionEffect(MobEffects.field_76430_j, 72000, 2, false, false));
         if (entity instanceof EntityLivingBase)
             ((EntityLivingBase) entity)
-                    .func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) (72000), (int) (12), (false), (false)));
+                    .func_70690_d(new PotionEffect(MobEffects.field_76420_g, 72000, 12, false, false));
         if (entity instanceof EntityLivingBase)
             ((EntityLivingBase) entity)
-                    .func_70690_d(new PotionEffect(MobEffects.field_188423_x, (int) (72000), (int) (1), (false), (false)));
+                    .func_70690_d(new PotionEffect(MobEffects.field_188423_x, 72000, 1, false, false));
         if (entity instanceof EntityLivingBase)
             ((EntityLivingBase) entity)
-                    .func_70690_d(new PotionEffect(MobEffects.field_76426_n, (int) (72000), (int) (99), (false), (false)));
+                    .func_70690_d(new PotionEffect(MobEffects.field_76426_n, 72000, 99, false, false));
     }
 }

@@ -34,43 +34,43 @@ public class ProcedureShinyarmor1 extends ElementsOPCraft.ModElement {
 		if (entity instanceof EntityPlayer) {
 			((EntityPlayer) entity).field_71075_bZ.field_75102_a = ((EntityPlayer) entity).field_71075_bZ.field_75098_d
 					|| (((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by
-					.func_70431_c(new ItemStack(ItemShinydiamondarmor.helmet, (int) (1))))
+					.func_70431_c(new ItemStack(ItemShinydiamondarmor.helmet, 1)))
 					&& (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by
-							.func_70431_c(new ItemStack(ItemShinydiamondarmor.legs, (int) (1))))
+							.func_70431_c(new ItemStack(ItemShinydiamondarmor.legs, 1)))
 					&& (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by
-							.func_70431_c(new ItemStack(ItemShinydiamondarmor.boots, (int) (1))))));
+							.func_70431_c(new ItemStack(ItemShinydiamondarmor.boots, 1)))));
 			((EntityPlayer) entity).func_71016_p();
 		}
 		// Same three checks again. A non-player fails them and falls to the else branch.
 		if (((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by
-				.func_70431_c(new ItemStack(ItemShinydiamondarmor.helmet, (int) (1))))
+				.func_70431_c(new ItemStack(ItemShinydiamondarmor.helmet, 1)))
 				&& (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemShinydiamondarmor.legs, (int) (1))))
+						.func_70431_c(new ItemStack(ItemShinydiamondarmor.legs, 1)))
 				&& (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemShinydiamondarmor.boots, (int) (1)))))) {
+						.func_70431_c(new ItemStack(ItemShinydiamondarmor.boots, 1))))) {
 			// Always true here, since only a player gets into this branch. Each effect lasts 1
 			// tick, so it holds only while this keeps being called.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 1, (int) 2, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 1, 2, false, false));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 1, (int) 99, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 1, 99, false, false));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76443_y, (int) 1, (int) 200, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 1, 200, false, false));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76427_o, (int) 1, (int) 200, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76427_o, 1, 200, false, false));
 			// 30 ticks here; the other two variants use 10.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76439_r, (int) 30, (int) 200, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76439_r, 30, 200, false, false));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76426_n, (int) 1, (int) 200, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76426_n, 1, 200, false, false));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 1, (int) 200, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 1, 200, false, false));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188425_z, (int) 1, (int) 40, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188425_z, 1, 40, false, false));
 		} else {
 			// Also reached by non-players. 60 ticks is 3 seconds at 20 ticks per second.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76443_y, (int) 60, (int) 200, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 60, 200, false, false));
 		}
 	}
 }

@@ -20,11 +20,11 @@ public class ProcedureShinydiamondbowfunctions extends ElementsOPCraft.ModElemen
 			return;
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		itemstack.func_77964_b((int) (0));
+		itemstack.func_77964_b(0);
 		// Runs exactly once; that pass adds both enchantments at level 99.
-		for (int index0 = 0; index0 < (int) (1); index0++) {
-			itemstack.func_77966_a(Enchantments.field_185311_w, (int) (99));
-			itemstack.func_77966_a(Enchantments.field_185312_x, (int) (99));
+		for (int index0 = 0; index0 < 1; index0++) {
+			itemstack.func_77966_a(Enchantments.field_185311_w, 99);
+			itemstack.func_77966_a(Enchantments.field_185312_x, 99);
 		}
 		ItemStack _hideFlagsStack = (itemstack);
 		// Attaches a fresh compound when the stack has none, so func_77978_p has a tag to write
@@ -33,7 +33,7 @@ public class ProcedureShinydiamondbowfunctions extends ElementsOPCraft.ModElemen
 			_hideFlagsStack.func_77982_d(new NBTTagCompound());
 		}
 		// 63 is the low six bits set: 1+2+4+8+16+32.
-		_hideFlagsStack.func_77978_p().func_74780_a("HideFlags", (float) 63);
+		_hideFlagsStack.func_77978_p().func_74780_a("HideFlags", 63);
 		ItemStack _setstackNBTUnbreakable10 = (itemstack);
 		if (!_setstackNBTUnbreakable10.func_77942_o()) {
 			_setstackNBTUnbreakable10.func_77982_d(new NBTTagCompound());

@@ -16,8 +16,8 @@ public class OreDictOrecoal extends ElementsOPCraft.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// Under the shared "oreCoal" name, any recipe asking for that name accepts this block.
-		OreDictionary.registerOre("oreCoal", new ItemStack(BlockOpcoalore.block, (int) (1)));
+		OreDictionary.registerOre("oreCoal", new ItemStack(BlockOpcoalore.block, 1));
 		// The dense variant joins the same name.
-		OreDictionary.registerOre("oreCoal", new ItemStack(BlockDenseopcoalore.block, (int) (1)));
+		OreDictionary.registerOre("oreCoal", new ItemStack(BlockDenseopcoalore.block, 1));
 	}
 }

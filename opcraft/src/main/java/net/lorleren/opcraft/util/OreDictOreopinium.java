@@ -16,8 +16,8 @@ public class OreDictOreopinium extends ElementsOPCraft.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// Both ores share "oreOpinium", so a recipe naming it accepts either block.
-		OreDictionary.registerOre("oreOpinium", new ItemStack(BlockOpiniumore.block, (int) (1)));
+		OreDictionary.registerOre("oreOpinium", new ItemStack(BlockOpiniumore.block, 1));
 		// Each registration adds one more block to the list kept under this name.
-		OreDictionary.registerOre("oreOpinium", new ItemStack(BlockDenseopniumore.block, (int) (1)));
+		OreDictionary.registerOre("oreOpinium", new ItemStack(BlockDenseopniumore.block, 1));
 	}
 }

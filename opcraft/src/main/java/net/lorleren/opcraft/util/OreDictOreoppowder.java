@@ -16,6 +16,6 @@ public class OreDictOreoppowder extends ElementsOPCraft.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Only this one block is listed under "oreOppowder" by this class, so recipes naming it
 		// accept just this ore.
-		OreDictionary.registerOre("oreOppowder", new ItemStack(BlockOpgunpowderore.block, (int) (1)));
+		OreDictionary.registerOre("oreOppowder", new ItemStack(BlockOpgunpowderore.block, 1));
 	}
 }

@@ -17,7 +17,7 @@ public class OreDictOreshinydiamond extends ElementsOPCraft.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Normal and dense ores both go under "oreShinydiamond", so any recipe naming it accepts
 		// either block.
-		OreDictionary.registerOre("oreShinydiamond", new ItemStack(BlockShinydiamondore.block, (int) (1)));
-		OreDictionary.registerOre("oreShinydiamond", new ItemStack(BlockDenseshinydiamondore.block, (int) (1)));
+		OreDictionary.registerOre("oreShinydiamond", new ItemStack(BlockShinydiamondore.block, 1));
+		OreDictionary.registerOre("oreShinydiamond", new ItemStack(BlockDenseshinydiamondore.block, 1));
 	}
 }

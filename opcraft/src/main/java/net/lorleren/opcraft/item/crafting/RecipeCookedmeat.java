@@ -18,7 +18,7 @@ public class RecipeCookedmeat extends ElementsOPCraft.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// This runs in init, after registry injection, so both holders are set. Each raw meat
 		// smelted yields one cooked meat and 1 experience.
-		GameRegistry.addSmelting(new ItemStack(ItemRawinhabitantmeat.block, (int) (1)),
-				new ItemStack(ItemCookedinhabitantmeat.block, (int) (1)), 1F);
+		GameRegistry.addSmelting(new ItemStack(ItemRawinhabitantmeat.block, 1),
+				new ItemStack(ItemCookedinhabitantmeat.block, 1), 1F);
 	}
 }

@@ -18,6 +18,6 @@ public class RecipeOpmaterialcastr extends ElementsOPCraft.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// This runs in init, after registry injection, so both holders are set. Each unfired cast
 		// smelted yields one cast and 1 experience.
-		GameRegistry.addSmelting(new ItemStack(ItemUnfiredopmaterialcast.block, (int) (1)), new ItemStack(ItemOpmaterialcast.block, (int) (1)), 1F);
+		GameRegistry.addSmelting(new ItemStack(ItemUnfiredopmaterialcast.block, 1), new ItemStack(ItemOpmaterialcast.block, 1), 1F);
 	}
 }

@@ -18,7 +18,7 @@ public class RecipeShinydiamondcastr extends ElementsOPCraft.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// This runs in init, after registry injection, so both holders are set. Each unfired cast
 		// smelted yields one cast and 1 experience.
-		GameRegistry.addSmelting(new ItemStack(ItemUnfiredshinydiamondcast.block, (int) (1)),
-				new ItemStack(ItemShinydiamondcast.block, (int) (1)), 1F);
+		GameRegistry.addSmelting(new ItemStack(ItemUnfiredshinydiamondcast.block, 1),
+				new ItemStack(ItemShinydiamondcast.block, 1), 1F);
 	}
 }
