@@ -187,10 +187,6 @@ public class EntityBoss3 extends ElementsOPCraft.ModElement {
 			// The superclass handles the death first; the procedure then runs after it.
 			super.func_70645_a(source);
 			{
-				// (int) truncates toward zero, so -3.7 becomes -3, not -4.
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
 				Entity entity = this;
 				{
 					// The procedure receives only the "entity" key.

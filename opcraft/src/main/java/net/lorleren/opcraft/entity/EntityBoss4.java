@@ -188,9 +188,6 @@ public class EntityBoss4 extends ElementsOPCraft.ModElement {
 			// entity in its post-super state.
 			super.func_70645_a(source);
 			{
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
 				Entity entity = this;
 				{
 					// The procedure gets a single entry, stored under the key "entity".

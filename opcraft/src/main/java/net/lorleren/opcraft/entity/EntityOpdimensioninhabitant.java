@@ -192,7 +192,6 @@ public class EntityOpdimensioninhabitant extends ElementsOPCraft.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			EntityCustom $_dependency1 = this;
 			// The procedure receives only this map, so these four key names are all it can read.
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("x", x);

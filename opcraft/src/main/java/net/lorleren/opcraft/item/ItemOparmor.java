@@ -67,9 +67,6 @@ public class ItemOparmor extends ElementsOPCraft.ModElement {
 						// Only the helmet calls super before its procedure. The chest, legs and
 						// boots skip the base tick.
 						super.onArmorTick(world, entity, itemstack);
-						int x = (int)entity.field_70165_t;
-						int y = (int)entity.field_70163_u;
-						int z = (int)entity.field_70161_v;
 						{
 							// A new map is built on every worn tick. The only entry is the wearing
 							// player under "entity".
@@ -84,9 +81,6 @@ public class ItemOparmor extends ElementsOPCraft.ModElement {
 				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
 					@Override
 					public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-						int x = (int)entity.field_70165_t;
-						int y = (int)entity.field_70163_u;
-						int z = (int)entity.field_70161_v;
 						{
 							HashMap $_dependencies = new HashMap<>();
 							$_dependencies.put("entity", entity);
@@ -99,9 +93,6 @@ public class ItemOparmor extends ElementsOPCraft.ModElement {
 				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS) {
 					@Override
 					public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-						int x = (int)entity.field_70165_t;
-						int y = (int)entity.field_70163_u;
-						int z = (int)entity.field_70161_v;
 						{
 							HashMap $_dependencies = new HashMap<>();
 							$_dependencies.put("entity", entity);
@@ -114,9 +105,6 @@ public class ItemOparmor extends ElementsOPCraft.ModElement {
 				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 					@Override
 					public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-						int x = (int)entity.field_70165_t;
-						int y = (int)entity.field_70163_u;
-						int z = (int)entity.field_70161_v;
 						{
 							HashMap $_dependencies = new HashMap<>();
 							$_dependencies.put("entity", entity);

@@ -66,9 +66,6 @@ public class ItemShinydiamondarmor extends ElementsOPCraft.ModElement {
 				// Only the helmet calls super.onArmorTick before its procedure; the other three
 				// pieces skip that call.
 				super.onArmorTick(world, entity, itemstack);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				// The procedure receives only the wearer, under the key entity.
 				HashMap $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -78,9 +75,6 @@ public class ItemShinydiamondarmor extends ElementsOPCraft.ModElement {
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				HashMap $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ProcedureShinyarmor1.executeProcedure($_dependencies);
@@ -89,9 +83,6 @@ public class ItemShinydiamondarmor extends ElementsOPCraft.ModElement {
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				HashMap $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ProcedureShinyarmor2.executeProcedure($_dependencies);
@@ -100,9 +91,6 @@ public class ItemShinydiamondarmor extends ElementsOPCraft.ModElement {
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				HashMap $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ProcedureShinyarmor3.executeProcedure($_dependencies);

@@ -26,18 +26,16 @@ public class ProcedureShinydiamondbowfunctions extends ElementsOPCraft.ModElemen
 			itemstack.func_77966_a(Enchantments.field_185311_w, 99);
 			itemstack.func_77966_a(Enchantments.field_185312_x, 99);
 		}
-		ItemStack _hideFlagsStack = (itemstack);
 		// Attaches a fresh compound when the stack has none, so func_77978_p has a tag to write
 		// into.
-		if (!_hideFlagsStack.func_77942_o()) {
-			_hideFlagsStack.func_77982_d(new NBTTagCompound());
+		if (!itemstack.func_77942_o()) {
+			itemstack.func_77982_d(new NBTTagCompound());
 		}
 		// 63 is the low six bits set: 1+2+4+8+16+32.
-		_hideFlagsStack.func_77978_p().func_74780_a("HideFlags", 63);
-		ItemStack _setstackNBTUnbreakable10 = (itemstack);
-		if (!_setstackNBTUnbreakable10.func_77942_o()) {
-			_setstackNBTUnbreakable10.func_77982_d(new NBTTagCompound());
+		itemstack.func_77978_p().func_74780_a("HideFlags", 63);
+		if (!itemstack.func_77942_o()) {
+			itemstack.func_77982_d(new NBTTagCompound());
 		}
-		_setstackNBTUnbreakable10.func_77978_p().func_74757_a("Unbreakable", (true));
+		itemstack.func_77978_p().func_74757_a("Unbreakable", true);
 	}
 }
