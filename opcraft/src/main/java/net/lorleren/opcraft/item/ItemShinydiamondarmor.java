@@ -56,11 +56,11 @@ public class ItemShinydiamondarmor extends ElementsOPCraft.ModElement {
 		// gives 999 protection per slot, indexed from feet to head. Since all four values are
 		// equal, their order does not matter. 30 is enchantability and 2f is toughness. The equip
 		// sound is looked up by name when this runs.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("SHINYDIAMONDARMOR", "opcraft:shinydiamondinfusedarmor", 0,
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("SHINYDIAMONDARMOR", "opcraft:shinydiamondinfusedarmor", 0,
 				new int[] { 999, 999, 999, 999 }, 30, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_door.open")),
 				2f);
-		// All four pieces share enuma and render index 0, and each is queued as a supplier.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		// All four pieces share armormaterial and render index 0, and each is queued as a supplier.
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				// Only the helmet calls super.onArmorTick before its procedure; the other three
@@ -72,7 +72,7 @@ public class ItemShinydiamondarmor extends ElementsOPCraft.ModElement {
 				ProcedureShinyarmor.executeProcedure($_dependencies);
 			}
 		}.func_77655_b("shinydiamondarmorhelmet").setRegistryName("shinydiamondarmorhelmet").func_77637_a(TabOPcraft.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				HashMap $_dependencies = new HashMap<>();
@@ -80,7 +80,7 @@ public class ItemShinydiamondarmor extends ElementsOPCraft.ModElement {
 				ProcedureShinyarmor1.executeProcedure($_dependencies);
 			}
 		}.func_77655_b("shinydiamondarmorbody").setRegistryName("shinydiamondarmorbody").func_77637_a(TabOPcraft.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				HashMap $_dependencies = new HashMap<>();
@@ -88,7 +88,7 @@ public class ItemShinydiamondarmor extends ElementsOPCraft.ModElement {
 				ProcedureShinyarmor2.executeProcedure($_dependencies);
 			}
 		}.func_77655_b("shinydiamondarmorlegs").setRegistryName("shinydiamondarmorlegs").func_77637_a(TabOPcraft.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				HashMap $_dependencies = new HashMap<>();
