@@ -17,15 +17,15 @@ public class ProcedureOparmor3 extends ElementsOPCraft.ModElement {
         super(instance, 127);
     }
 
-    public static void executeProcedure(HashMap<String, Object> param) {
+    public static void executeProcedure(HashMap<String, Object> dependencies) {
         // Without an entity the procedure logs and returns, so neither the damage flag nor any
         // effect changes.
-        if (param.get("entity") == null) {
+        if (dependencies.get("entity") == null) {
             System.err.println("Failed to load dependency entity for procedure Oparmor3!");
             return;
         }
         // The cast throws ClassCastException if "entity" holds anything that is not an Entity.
-        Entity entity = (Entity) param.get("entity");
+        Entity entity = (Entity) dependencies.get("entity");
         // Damage is disabled in creative mode or while helmet, chestplate and leggings are in the inventory
         if (entity instanceof EntityPlayer)
             ((EntityPlayer) entity).field_71075_bZ.field_75102_a = ((EntityPlayer) entity).field_71075_bZ.field_75098_d

@@ -15,31 +15,31 @@ public class ProcedurePlagueblockUpdateTick extends ElementsOPCraft.ModElement {
         super(instance, 227);
     }
 
-    public static void executeProcedure(HashMap<String, Object> param) {
-        if (param.get("x") == null) {
+    public static void executeProcedure(HashMap<String, Object> dependencies) {
+        if (dependencies.get("x") == null) {
             System.err.println("Failed to load dependency x for procedure PlagueblockUpdateTick!");
             return;
         }
-        if (param.get("y") == null) {
+        if (dependencies.get("y") == null) {
             System.err.println("Failed to load dependency y for procedure PlagueblockUpdateTick!");
             return;
         }
-        if (param.get("z") == null) {
+        if (dependencies.get("z") == null) {
             System.err.println("Failed to load dependency z for procedure PlagueblockUpdateTick!");
             return;
         }
-        if (param.get("world") == null) {
+        if (dependencies.get("world") == null) {
             System.err.println("Failed to load dependency world for procedure PlagueblockUpdateTick!");
             return;
         }
         // These casts unbox, so x, y and z must be stored as Integer; a Double or Long throws
         // ClassCastException.
-        int x = (int) param.get("x");
-        int y = (int) param.get("y");
-        int z = (int) param.get("z");
+        int x = (int) dependencies.get("x");
+        int y = (int) dependencies.get("y");
+        int z = (int) dependencies.get("z");
         // The world is read only after all four keys were found, so a missing key leaves every
         // block untouched.
-        World _world = (World) param.get("world");
+        World _world = (World) dependencies.get("world");
         // Stays active under air or plants; any other block above turns it off
         if (_world.func_180495_p(
                 new BlockPos(x, y + 1, z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {

@@ -14,13 +14,13 @@ public class ProcedureShinyappleeffects extends ElementsOPCraft.ModElement {
         super(instance, 118);
     }
 
-    public static void executeProcedure(HashMap<String, Object> param) {
+    public static void executeProcedure(HashMap<String, Object> dependencies) {
         // Without an entity the procedure logs and returns, and no effect is applied.
-        if (param.get("entity") == null) {
+        if (dependencies.get("entity") == null) {
             System.err.println("Failed to load dependency entity for procedure Shinyappleeffects!");
             return;
         }
-        Entity entity = (Entity) param.get("entity");
+        Entity entity = (Entity) dependencies.get("entity");
         // Entities that are not living get nothing. Every effect lasts 72000 ticks, one hour at 20
         // ticks per second. Amplifiers are zero-based, so 1 gives level 2, 2 gives level 3, 12
         // gives level 13 and 99 gives level 100.

@@ -17,14 +17,14 @@ public class ProcedureShinyarmor extends ElementsOPCraft.ModElement {
         super(instance, 121);
     }
 
-    public static void executeProcedure(HashMap<String, Object> param) {
+    public static void executeProcedure(HashMap<String, Object> dependencies) {
         // Without an entity the procedure logs and returns, so the ability flags are left as they
         // were.
-        if (param.get("entity") == null) {
+        if (dependencies.get("entity") == null) {
             System.err.println("Failed to load dependency entity for procedure Shinyarmor!");
             return;
         }
-        Entity entity = (Entity) param.get("entity");
+        Entity entity = (Entity) dependencies.get("entity");
         // Damage is disabled in creative mode or while chestplate, leggings and boots are in the inventory
         if (entity instanceof EntityPlayer)
             ((EntityPlayer) entity).field_71075_bZ.field_75102_a = ((EntityPlayer) entity).field_71075_bZ.field_75098_d
